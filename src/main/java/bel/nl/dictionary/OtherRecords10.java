@@ -27,7 +27,7 @@ class OtherRecords10 {
     Menu.loadrecords("vriezen","замарожваць","zamarožvac'");	
     // The third string maps the Cyrillic letter for letter. я → â, ё → ë, ю → û, э → è, ы → y, й →
     // j, ч → č, ш → š, ж → ž, х → h, ц → c, г → g, and ь → '. For example, "замярзаць" becomes
-    // "zamârzac'" and "халасцяк" on line 25 becomes "halascâk". A new record's third string has to
+    // "zamârzac'" and "халасцяк" on line 41 becomes "halascâk". A new record's third string has to
     // follow the same mapping to line up with the rest.
     Menu.loadrecords("vriezen","замярзаць","zamârzac'");	
     Menu.loadrecords("vriezen","падубянець","padubânec'");	
